@@ -64,12 +64,12 @@ public class CrimsonStemFenceBlock extends VanillaImprovedModElements.ModElement
 		}
 
 		// Connects to fences of the same material, facing fence gates, or solid sides of attachable blocks
-		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			// && binds before ||, so checkattach gates only the first term; flag and flag1 connect
-			// even when checkattach is false.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+		public boolean func_220111_a(BlockState state, boolean solidSide, Direction face) {
+			boolean sameMaterialFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean facingGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// && binds before ||, so solidSide gates only the first term; sameMaterialFence and
+			// facingGate connect even when solidSide is false.
+			return !func_220073_a(state.func_177230_c()) && solidSide || sameMaterialFence || facingGate;
 		}
 
 		@Override
